@@ -1,0 +1,12 @@
+package com.obvaria;
+
+import android.content.Context;
+
+import com.facebook.react.ReactInstanceManager;
+
+public class ReactNativeFlipper {
+
+    public static void initializeFlipper(Context context, ReactInstanceManager reactInstanceManager) {
+        // Placeholder method for Flipper initialization; does nothing
+    }
+}
