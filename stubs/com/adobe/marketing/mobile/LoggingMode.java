@@ -1,0 +1,6 @@
+// Stand-in for the Adobe mobile SDK's LoggingMode.
+package com.adobe.marketing.mobile;
+
+public enum LoggingMode {
+  ERROR, WARNING, DEBUG, VERBOSE
+}

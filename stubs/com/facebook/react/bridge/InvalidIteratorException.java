@@ -1,0 +1,4 @@
+// Stand-in for React Native's InvalidIteratorException.
+package com.facebook.react.bridge;
+
+public class InvalidIteratorException extends RuntimeException {}
