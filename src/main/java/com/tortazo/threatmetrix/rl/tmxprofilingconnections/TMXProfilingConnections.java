@@ -25,6 +25,6 @@ public class TMXProfilingConnections implements TMXProfilingConnectionsInterface
 
     @Override
     public void httpRequest(HttpMethod method, String url, Map<String, String> headers, byte[] body, TMXCallback callback) {
-        new Thread(new uujuuuu(new ujjjuuu(mConnectionTimeoutMs), method, url, headers, body, mRetryTimes, callback)).start();
+        new Thread(new RetryingRequest(new HttpClient(mConnectionTimeoutMs), method, url, headers, body, mRetryTimes, callback)).start();
     }
 }

@@ -75,14 +75,14 @@ public class ConnectionsTest {
   @Test
   public void unresolvableHostIsTriedOnce() {
     AtomicInteger attempts = new AtomicInteger();
-    ujjjuuu client = new ujjjuuu(5000) {
+    HttpClient client = new HttpClient(5000) {
       @Override
-      public int dd00640064006400640064(String url) {
+      public int get(String url) {
         attempts.incrementAndGet();
-        return super.dd00640064006400640064(url);
+        return super.get(url);
       }
     };
-    new uujuuuu(client, HttpMethod.GET, "http://fp.invalid/", null, null, 3, (code, in) -> {
+    new RetryingRequest(client, HttpMethod.GET, "http://fp.invalid/", null, null, 3, (code, in) -> {
       result[0] = code.getHttpResponseCode();
       result[1] = in;
     }).run();
