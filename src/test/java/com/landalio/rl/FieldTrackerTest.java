@@ -14,17 +14,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FieldTrackerTest {
 
-  private static int[] keys(pppppdd tracker) {
-    return tracker.ppp0070ppp.stream().mapToInt(event -> event.key).toArray();
+  private static int[] keys(BaseFieldTracker tracker) {
+    return tracker.mEvents.stream().mapToInt(event -> event.key).toArray();
   }
 
-  private static void type(pdddpdp tracker, int key, int tapPos) {
-    tracker.addKeyEvent(1, key, 0L, tapPos, 0.5, new rrirrrr(1f), new rrirrrr(2f));
+  private static void type(FieldTracker tracker, int key, int tapPos) {
+    tracker.addKeyEvent(1, key, 0L, tapPos, 0.5, new TapCoordinate(1f), new TapCoordinate(2f));
   }
 
   @Test
   public void maskedKeysAreRecordedAsPositionsUntilTheTypeChanges() {
-    pdddpdp tracker = new pdddpdp("", "pin", new EditText(RuntimeEnvironment.getApplication()));
+    FieldTracker tracker = new FieldTracker("", "pin", new EditText(RuntimeEnvironment.getApplication()));
     tracker.addKeyEvent(0, 'a', 0L, -1, 0.5, null, null);
     type(tracker, 'a', -1);
     type(tracker, 'b', -1);
@@ -40,7 +40,7 @@ public class FieldTrackerTest {
 
   @Test
   public void boundedQueueKeepsTheNewestItemsInOrder() {
-    pdpdddd<Integer> queue = new pdpdddd<>(3);
+    BoundedQueue<Integer> queue = new BoundedQueue<>(3);
     queue.addAll(Arrays.asList(1, 2, 3, 4));
     queue.add(5);
     assertArrayEquals(new Object[] {3, 4, 5}, queue.toArray());

@@ -11,13 +11,13 @@ import java.util.Queue;
  *
  * @param <T> the generic type
  */
-public class pdpdddd<T> implements Queue<T>, Iterable<T> {
+public class BoundedQueue<T> implements Queue<T>, Iterable<T> {
 
   /** Queued items. */
   private final LinkedList<T> u0075uuuu0075;
 
   /** Maximum number of items. */
-  private final int uuuuuu0075;
+  private final int maxSize;
 
   public static int e0065e00650065006500650065() {
     return 84;
@@ -36,9 +36,9 @@ public class pdpdddd<T> implements Queue<T>, Iterable<T> {
   }
 
   public static int e00650065e0065006500650065 = 1, ee0065e0065006500650065 = 3, i0069iiiiii = 2, ee006500650065006500650065 = 0;
-  public pdpdddd(int maxSize) {
+  public BoundedQueue(int maxSize) {
     u0075uuuu0075 = new LinkedList<>();
-    this.uuuuuu0075 = maxSize;
+    this.maxSize = maxSize;
   }
 
   /**
@@ -46,9 +46,9 @@ public class pdpdddd<T> implements Queue<T>, Iterable<T> {
    *
    * @return true, if trimmed
    */
-  private boolean q0071qqqqq() {
+  private boolean trim() {
 
-    final boolean trimmed = (u0075uuuu0075.size() > uuuuuu0075);
+    final boolean trimmed = (u0075uuuu0075.size() > maxSize);
 
     if (ee0065e0065006500650065 * (e00650065e0065006500650065 + ee0065e0065006500650065)
         % eee00650065006500650065() != 0) {
@@ -56,7 +56,7 @@ public class pdpdddd<T> implements Queue<T>, Iterable<T> {
       e00650065e0065006500650065 = 51;
     }
 
-    while (u0075uuuu0075.size() > uuuuuu0075) {
+    while (u0075uuuu0075.size() > maxSize) {
       u0075uuuu0075.remove();
     }
 
@@ -68,7 +68,7 @@ public class pdpdddd<T> implements Queue<T>, Iterable<T> {
   public boolean add(T t) {
     boolean added = u0075uuuu0075.add(t);
 
-    boolean trimmed = q0071qqqqq();
+    boolean trimmed = trim();
 
     if ((e00650065e0065006500650065 + ee0065e0065006500650065) * ee0065e0065006500650065 % i0069iiiiii
         != ee006500650065006500650065) {
@@ -82,7 +82,7 @@ public class pdpdddd<T> implements Queue<T>, Iterable<T> {
   @Override
   public boolean addAll(Collection<? extends T> c) {
     final boolean added = u0075uuuu0075.addAll(c);
-    final boolean trimmed = q0071qqqqq();
+    final boolean trimmed = trim();
 
     if ((e00650065e0065006500650065 + ee0065e0065006500650065) * ee0065e0065006500650065 % i0069iiiiii
         != ee006500650065006500650065) {
@@ -166,7 +166,7 @@ public class pdpdddd<T> implements Queue<T>, Iterable<T> {
   @Override
   public boolean offer(T t) {
     final boolean offered = u0075uuuu0075.offer(t);
-    final boolean trimmed = q0071qqqqq();
+    final boolean trimmed = trim();
 
     if (!offered && !trimmed) {
       return false;

@@ -5,31 +5,31 @@ import android.widget.EditText;
 /**
  * Base field tracker: records the key events of a field in a bounded queue.
  */
-public class pppppdd {
+public class BaseFieldTracker {
 
   /** Maximum number of key events kept. */
-  private static final int pp0070pppp = 100;
+  private static final int MAX_EVENTS = 100;
 
   /** Log tag. */
   protected String TAG;
 
   /** Tag set to the tracked field. */
-  private final String p0070ppppp;
+  private final String mDTag;
 
   /** Tracked field. */
   protected EditText mEditText;
 
   /** Recorded key events, oldest first. */
-  final pdpdddd<pppdppd> ppp0070ppp = new pdpdddd<>(pp0070pppp);
+  final BoundedQueue<KeyEventRecord> mEvents = new BoundedQueue<>(MAX_EVENTS);
 
   /** One key event as recorded. */
-  static final class pppdppd {
+  static final class KeyEventRecord {
     final int action, key, tapPos;
     final long ticks;
     final double pressure;
-    final rrirrrr x, y;
+    final TapCoordinate x, y;
 
-    pppdppd(int action, int key, long ticks, int tapPos, double pressure, rrirrrr x, rrirrrr y) {
+    KeyEventRecord(int action, int key, long ticks, int tapPos, double pressure, TapCoordinate x, TapCoordinate y) {
       this.action = action;
       this.key = key;
       this.ticks = ticks;
@@ -40,20 +40,20 @@ public class pppppdd {
     }
   }
 
-  public pppppdd(String tag) {
-    p0070ppppp = tag;
+  public BaseFieldTracker(String tag) {
+    mDTag = tag;
   }
 
   public String getDTag() {
-    return p0070ppppp;
+    return mDTag;
   }
 
-  public void addKeyEvent(int action, int key, long ticks, int tapPos, double pressure, rrirrrr x, rrirrrr y) {
-    ppp0070ppp.add(new pppdppd(action, key, ticks, tapPos, pressure, x, y));
+  public void addKeyEvent(int action, int key, long ticks, int tapPos, double pressure, TapCoordinate x, TapCoordinate y) {
+    mEvents.add(new KeyEventRecord(action, key, ticks, tapPos, pressure, x, y));
   }
 
   public void clear() {
-    ppp0070ppp.clear();
+    mEvents.clear();
   }
 
   /** Tells whether the field reports a caret position. */

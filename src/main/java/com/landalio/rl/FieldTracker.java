@@ -2,11 +2,11 @@ package com.landalio.rl;
 
 import android.widget.EditText;
 
-public class pdddpdp extends pppppdd {
+public class FieldTracker extends BaseFieldTracker {
 
-  private boolean gggg00670067g;
-  private boolean g0067gg00670067g;
-  private int gg0067g00670067g = 0;
+  private boolean masked;
+  private boolean useCaretPos;
+  private int typedLength = 0;
   public static int w0077007700770077w0077w = 75, w00770077ww00770077w = 0x1, w0077www00770077w = 2;
 
   /**
@@ -16,13 +16,13 @@ public class pdddpdp extends pppppdd {
    * @param tag dtag if any set to the field
    * @param field UI control holding a value to be tracked
    */
-  public pdddpdp(String fieldType, String tag, EditText field) {
+  public FieldTracker(String fieldType, String tag, EditText field) {
     super(tag);
     TAG = ririiri.lllll006Cl("", (char) (vhvvhvv.l006Cll006Cl006C() ^ 0xD7FCE1F), (char) (vhvvhvv.l006Cll006Cl006C() ^ 0xD7FCEFA));
 
     mEditText = field;
-    gggg00670067g = ririiri.lllll006Cl("", (char) (vhhvhvv.l006C006C006C006Cl006C() ^ 0xcbaf29fc), (char) (vhvvhvv.l006Cll006Cl006C() ^ 0xD7FCEF8)).equals(fieldType);
-    g0067gg00670067g = canUseCaretPos(field);
+    masked = ririiri.lllll006Cl("", (char) (vhhvhvv.l006C006C006C006Cl006C() ^ 0xcbaf29fc), (char) (vhvvhvv.l006Cll006Cl006C() ^ 0xD7FCEF8)).equals(fieldType);
+    useCaretPos = canUseCaretPos(field);
   }
 
   public static int ww0077ww00770077w() {
@@ -34,16 +34,16 @@ public class pdddpdp extends pppppdd {
   }
 
   @Override
-  public void addKeyEvent(int action, int key, long ticks, int tapPos, double pressure, rrirrrr x, rrirrrr y) {
+  public void addKeyEvent(int action, int key, long ticks, int tapPos, double pressure, TapCoordinate x, TapCoordinate y) {
     if (mEditText == null) return;
 
-    if (gggg00670067g) {
+    if (masked) {
 
       int position;
-      if ((g0067gg00670067g && (tapPos >= 0))) {
+      if (useCaretPos && tapPos >= 0) {
         position = tapPos + 1;
       } else {
-        position = gg0067g00670067g + 1;
+        position = typedLength + 1;
       }
 
       // key codes from 32 upwards are replaced by the negated position
@@ -57,8 +57,8 @@ public class pdddpdp extends pppppdd {
             w00770077ww00770077w = ww0077ww00770077w();
           }
 
-          gg0067g00670067g--;
-        } else gg0067g00670067g++;
+          typedLength--;
+        } else typedLength++;
       }
     }
     else super.addKeyEvent(action, key, ticks, tapPos, pressure, x, y);
@@ -73,14 +73,14 @@ public class pdddpdp extends pppppdd {
       w0077007700770077w0077w = ww0077ww00770077w();
       w0077www00770077w = ww0077ww00770077w();
     }
-    gggg00670067g = ririiri.lllll006Cl("", (char) (vvvvhvv.ll006C006Cll006C() ^ 0x6959727A), (char) (vhvvhvv.l006Cll006Cl006C() ^ 0xD7FCEFF)).equals(fieldType);
-    g0067gg00670067g = canUseCaretPos(mEditText);
+    masked = ririiri.lllll006Cl("", (char) (vvvvhvv.ll006C006Cll006C() ^ 0x6959727A), (char) (vhvvhvv.l006Cll006Cl006C() ^ 0xD7FCEFF)).equals(fieldType);
+    useCaretPos = canUseCaretPos(mEditText);
   }
 
   @Override
   public void clear() {
     super.clear();
-    gg0067g00670067g = 0;
+    typedLength = 0;
   }
 
   @Override
