@@ -22,8 +22,8 @@ public class CookieManagerModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void clearAll(Callback callback) {
-        android.webkit.CookieManager cookieManager = android.webkit.CookieManager.getInstance();
-        android.webkit.WebStorage webStorage = android.webkit.WebStorage.getInstance();
+        CookieManager cookieManager = CookieManager.getInstance();
+        WebStorage webStorage = WebStorage.getInstance();
 
         // Remove all cookies
         cookieManager.removeAllCookies(value -> {
